@@ -1,0 +1,10 @@
+// Stand-in of Minecraft.
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+public class PathNavigator {
+	public PathNavigator(MobEntity mob, World world) {
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft.
+package net.minecraft.state.properties;
+
+public enum DoubleBlockHalf {
+	UPPER, LOWER
+}

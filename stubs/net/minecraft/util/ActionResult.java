@@ -1,0 +1,7 @@
+// Stand-in of Minecraft.
+package net.minecraft.util;
+
+public class ActionResult<T> {
+	public ActionResult(ActionResultType type, T result) {
+	}
+}
