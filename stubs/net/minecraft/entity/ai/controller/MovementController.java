@@ -4,7 +4,7 @@ package net.minecraft.entity.ai.controller;
 import net.minecraft.entity.MobEntity;
 
 public class MovementController {
-	public double field_75646_b, field_75647_c, field_75644_d, field_75645_e;
+	public double field_75646_b, field_75647_c, field_75644_d;
 	private boolean moving;
 
 	public MovementController(MobEntity mob) {
@@ -18,7 +18,6 @@ public class MovementController {
 		field_75646_b = x;
 		field_75647_c = y;
 		field_75644_d = z;
-		field_75645_e = speed;
 		moving = true;
 	}
 }
