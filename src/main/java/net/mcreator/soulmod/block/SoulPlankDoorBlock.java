@@ -78,7 +78,7 @@ public class SoulPlankDoorBlock extends SoulModModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// A lower half with an empty loot result still drops one door.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -49,7 +49,7 @@ public class SoulPlankSlabBlock extends SoulModModElements.ModElement {
 				return dropsOriginal;
 			// The fallback count follows the slab type: DOUBLE gives 2, TOP or BOTTOM gives 1, one
 			// per half held.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class SoulPlankStairsBlock extends SoulModModElements.ModElement {
 			// An empty loot result falls back to one stair.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

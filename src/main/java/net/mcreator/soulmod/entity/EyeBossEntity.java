@@ -154,7 +154,7 @@ public class EyeBossEntity extends SoulModModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, (float) 64));
+			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, 64));
 			this.field_70714_bg.func_75776_a(2, new Goal() {
 				{
 					// Declaring only MOVE lets this goal run alongside the look goals, which do
@@ -191,7 +191,7 @@ public class EyeBossEntity extends SoulModModElements.ModElement {
 						double d0 = CustomEntity.this.func_70068_e(entitylivingbase);
 						// When this test fails no new destination is set, so the previous one from
 						// func_75249_e stays in effect.
-						if (d0 < (double) 16) {
+						if (d0 < 16) {
 							Vector3d vec3d = entitylivingbase.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 4);
 
@@ -204,9 +204,9 @@ public class EyeBossEntity extends SoulModModElements.ModElement {
 					Random random = CustomEntity.this.func_70681_au();
 					// Each axis is offset by a value in [-16, 16): a nextFloat of 0.75 gives (1.5
 					// - 1) * 16 = 8 blocks.
-					double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
 					return new Vector3d(dir_x, dir_y, dir_z);
 				}
 			});
@@ -228,12 +228,12 @@ public class EyeBossEntity extends SoulModModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -341,9 +341,9 @@ public class EyeBossEntity extends SoulModModElements.ModElement {
 				double d4 = y + random.nextFloat();
 				double d5 = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d6 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-				double d7 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-				double d8 = ((double) random.nextFloat() - 0.5D) * 0.5D;
+				double d6 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d7 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d8 = (random.nextFloat() - 0.5D) * 0.5D;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197623_p, d3, d4, d5, d6,
 						d7, d8);
 			}
