@@ -55,7 +55,7 @@ public abstract class MobEntity extends LivingEntity {
 	}
 
 	public boolean func_70652_k(Entity target) {
-		return target.func_70097_a(new DamageSource("mob", this), (float) func_233637_b_(Attributes.field_233823_f_));
+		return target.func_70097_a(new DamageSource("mob"), (float) func_233637_b_(Attributes.field_233823_f_));
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {

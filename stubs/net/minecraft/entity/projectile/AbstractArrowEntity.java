@@ -34,10 +34,6 @@ public abstract class AbstractArrowEntity extends Entity {
 			field_70251_a = PickupStatus.ALLOWED;
 	}
 
-	public Entity func_234616_v_() {
-		return shooter;
-	}
-
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		double length = new Vector3d(x, y, z).func_72433_c(), spread = 0.0075 * inaccuracy;
 		func_213317_d(new Vector3d((x / length + field_70146_Z.nextGaussian() * spread) * velocity,
@@ -73,7 +69,7 @@ public abstract class AbstractArrowEntity extends Entity {
 		for (Entity entity : new ArrayList<>(field_70170_p.entities)) {
 			if (entity instanceof LivingEntity && entity != shooter && entity.func_70089_S() && entity.func_174813_aQ().func_72326_a(func_174813_aQ())) {
 				LivingEntity living = (LivingEntity) entity;
-				if (living.func_70097_a(new DamageSource("arrow", shooter), (float) Math.ceil(motion.func_72433_c() * damage))) {
+				if (living.func_70097_a(new DamageSource("arrow"), (float) Math.ceil(motion.func_72433_c() * damage))) {
 					living.func_85034_r(living.func_85035_bI() + 1);
 					func_184548_a(living);
 				}

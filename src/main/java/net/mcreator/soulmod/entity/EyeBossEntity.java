@@ -265,13 +265,11 @@ public class EyeBossEntity extends SoulModModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			source.func_76346_g();
 			{
 				// The procedure looks values up by these exact key strings; renaming a key
 				// silently drops that dependency.
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
@@ -332,7 +330,6 @@ public class EyeBossEntity extends SoulModModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Seven particles per call, each placed within [0, 1) of the position on every axis,
 			// with velocities in [-0.25, 0.25): a nextFloat of 0.9 gives (0.9 - 0.5) * 0.5 = 0.2.

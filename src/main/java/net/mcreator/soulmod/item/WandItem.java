@@ -107,9 +107,6 @@ public class WandItem extends SoulModModElements.ModElement {
 			// never fire.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// The first search uses the ShootableItem lookup with a ManaItem predicate. Only
 				// when that returns the shared empty stack is the main inventory scanned slot by
 				// slot.
@@ -197,11 +194,6 @@ public class WandItem extends SoulModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			func_226277_ct_();
-			func_226278_cu_();
-			func_226281_cx_();
-			World world = field_70170_p;
-			func_234616_v_();
 			// The projectile removes itself on the first tick that field_70254_i is set, so it
 			// never stays put.
 			if (this.field_70254_i) {
