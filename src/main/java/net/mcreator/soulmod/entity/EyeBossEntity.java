@@ -115,14 +115,14 @@ public class EyeBossEntity extends SoulModModElements.ModElement {
 	 * matter; the built map is stored against entity, which must already be set.
 	 */
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 4);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 300);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 20);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 100);
-		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 4);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 4);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 300);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 20);
+		attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 100);
+		attributes = attributes.func_233815_a_(Attributes.field_233822_e_, 4);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity {
 		/**
@@ -176,23 +176,23 @@ public class EyeBossEntity extends SoulModModElements.ModElement {
 				}
 
 				public void func_75249_e() {
-					LivingEntity entitylivingbase = CustomEntity.this.func_70638_az();
-					Vector3d vec3d = entitylivingbase.func_174824_e(1);
+					LivingEntity target = CustomEntity.this.func_70638_az();
+					Vector3d vec3d = target.func_174824_e(1);
 					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 4);
 				}
 
 				public void func_75246_d() {
 					// Used without a null check; this relies on the start and continue checks
 					// having just required a non-null target.
-					LivingEntity entitylivingbase = CustomEntity.this.func_70638_az();
-					if (CustomEntity.this.func_174813_aQ().func_72326_a(entitylivingbase.func_174813_aQ())) {
-						CustomEntity.this.func_70652_k(entitylivingbase);
+					LivingEntity target = CustomEntity.this.func_70638_az();
+					if (CustomEntity.this.func_174813_aQ().func_72326_a(target.func_174813_aQ())) {
+						CustomEntity.this.func_70652_k(target);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(entitylivingbase);
+						double distanceSq = CustomEntity.this.func_70068_e(target);
 						// When this test fails no new destination is set, so the previous one from
 						// func_75249_e stays in effect.
-						if (d0 < 16) {
-							Vector3d vec3d = entitylivingbase.func_174824_e(1);
+						if (distanceSq < 16) {
+							Vector3d vec3d = target.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 4);
 
 						}
@@ -268,13 +268,13 @@ public class EyeBossEntity extends SoulModModElements.ModElement {
 			{
 				// The procedure looks values up by these exact key strings; renaming a key
 				// silently drops that dependency.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				EyeBossEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				EyeBossEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -334,15 +334,15 @@ public class EyeBossEntity extends SoulModModElements.ModElement {
 			// Seven particles per call, each placed within [0, 1) of the position on every axis,
 			// with velocities in [-0.25, 0.25): a nextFloat of 0.9 gives (0.9 - 0.5) * 0.5 = 0.2.
 			for (int l = 0; l < 7; ++l) {
-				double d3 = x + random.nextFloat();
-				double d4 = y + random.nextFloat();
-				double d5 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d6 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d7 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d8 = (random.nextFloat() - 0.5D) * 0.5D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197623_p, d3, d4, d5, d6,
-						d7, d8);
+				double speedX = (random.nextFloat() - 0.5D) * 0.5D;
+				double speedY = (random.nextFloat() - 0.5D) * 0.5D;
+				double speedZ = (random.nextFloat() - 0.5D) * 0.5D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197623_p, particleX, particleY, particleZ, speedX,
+						speedY, speedZ);
 			}
 		}
 	}
