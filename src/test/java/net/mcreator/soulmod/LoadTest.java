@@ -33,7 +33,7 @@ class LoadTest {
 		assertEquals(Arrays.asList("soul_mod:entitybulletwand", "soul_mod:eye_boss"), ids(ForgeRegistries.ENTITIES));
 		assertEquals(Arrays.asList("soul_mod:soulrealesesong"), ids(ForgeRegistries.SOUND_EVENTS));
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("soul_mod:soul_log")), SoulLogBlock.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("soul_mod:mana")), ManaItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("soul_mod:mana")), ManaItem.item);
 		assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("soul_mod:entitybulletwand")), WandItem.arrow);
 	}
 }

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SoulModModElements.ModElement.Tag
 public class ManaItem extends SoulModModElements.ModElement {
 	@ObjectHolder("soul_mod:mana")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ManaItem(SoulModModElements instance) {
 		super(instance, 37);

@@ -15,7 +15,7 @@ public class SoulRealeseSongItem extends SoulModModElements.ModElement {
 	 * constructor below.
 	 */
 	@ObjectHolder("soul_mod:soul_realese_song")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SoulRealeseSongItem(SoulModModElements instance) {
 		super(instance, 28);

@@ -47,7 +47,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SoulModModElements.ModElement.Tag
 public class WandItem extends SoulModModElements.ModElement {
 	@ObjectHolder("soul_mod:wand")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The projectile type is filled in by name. The spawn-packet constructor and the renderer both
 	 * read it, so they depend on the registry name "entitybulletwand".
@@ -111,11 +111,11 @@ public class WandItem extends SoulModModElements.ModElement {
 				// when that returns the shared empty stack is the main inventory scanned slot by
 				// slot.
 				ItemStack stack = ShootableItem
-						.func_220005_a(entity, s -> s.func_77973_b() == new ItemStack(ManaItem.block, 1).func_77973_b());
+						.func_220005_a(entity, s -> s.func_77973_b() == new ItemStack(ManaItem.item, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int index = 0; index < entity.field_71071_by.field_70462_a.size(); index++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(index);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(ManaItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(ManaItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -132,7 +132,7 @@ public class WandItem extends SoulModModElements.ModElement {
 						// When the ability flag is set, no ammo is taken and the arrow cannot be
 						// picked up in survival.
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(ManaItem.block, 1).func_77984_f()) {
+					} else if (new ItemStack(ManaItem.item, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -176,12 +176,12 @@ public class WandItem extends SoulModModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(ManaItem.block, 1);
+			return new ItemStack(ManaItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ManaItem.block, 1);
+			return new ItemStack(ManaItem.item, 1);
 		}
 
 		@Override

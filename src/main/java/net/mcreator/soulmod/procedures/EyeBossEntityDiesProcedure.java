@@ -15,6 +15,6 @@ public class EyeBossEntityDiesProcedure {
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K)
 			world.func_217376_c(new ItemEntity(world, (double) dependencies.get("x"), (double) dependencies.get("y"), (double) dependencies.get("z"),
-					new ItemStack(SoulRealeseSongItem.block, 1)));
+					new ItemStack(SoulRealeseSongItem.item, 1)));
 	}
 }

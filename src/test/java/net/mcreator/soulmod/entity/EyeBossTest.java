@@ -109,7 +109,7 @@ class EyeBossTest {
 		assertFalse(boss.func_70097_a(DamageSource.field_76377_j, 400));
 		assertEquals(1, world.entities.size());
 		ItemEntity disc = (ItemEntity) world.entities.get(0);
-		assertSame(SoulRealeseSongItem.block, disc.func_92059_d().func_77973_b());
+		assertSame(SoulRealeseSongItem.item, disc.func_92059_d().func_77973_b());
 		assertEquals(1, disc.func_92059_d().func_190916_E());
 		assertEquals(3, disc.func_226281_cx_());
 	}

@@ -29,7 +29,7 @@ import org.junit.jupiter.api.Test;
 class ItemsTest {
 	private final World world = new World(false);
 	private final ServerPlayerEntity player = new ServerPlayerEntity(world);
-	private final ItemStack wand = new ItemStack(WandItem.block, 1);
+	private final ItemStack wand = new ItemStack(WandItem.item, 1);
 
 	@BeforeAll
 	static void load() throws Exception {
@@ -38,9 +38,9 @@ class ItemsTest {
 
 	private WandItem.ArrowCustomEntity useWand(World world) {
 		player.func_184611_a(Hand.MAIN_HAND, wand);
-		WandItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		WandItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		assertEquals(Hand.MAIN_HAND, player.func_184600_cs());
-		WandItem.block.func_77615_a(wand, world, player, 0);
+		WandItem.item.func_77615_a(wand, world, player, 0);
 		return world.entities.isEmpty() ? null : (WandItem.ArrowCustomEntity) world.entities.get(0);
 	}
 
@@ -57,14 +57,14 @@ class ItemsTest {
 
 	@Test
 	void theDiscPlaysTheRegisteredSong() {
-		assertNotNull(((MusicDiscItem) SoulRealeseSongItem.block).func_185075_h());
+		assertNotNull(((MusicDiscItem) SoulRealeseSongItem.item).func_185075_h());
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("soul_mod:soulrealesesong")),
-				((MusicDiscItem) SoulRealeseSongItem.block).func_185075_h());
+				((MusicDiscItem) SoulRealeseSongItem.item).func_185075_h());
 	}
 
 	@Test
 	void theWandFiresAlongTheLookWithOffHandManaFirst() {
-		ItemStack offHand = new ItemStack(ManaItem.block, 2), carried = new ItemStack(ManaItem.block, 1);
+		ItemStack offHand = new ItemStack(ManaItem.item, 2), carried = new ItemStack(ManaItem.item, 1);
 		player.func_184611_a(Hand.OFF_HAND, offHand);
 		player.field_71071_by.field_70462_a.set(5, carried);
 		player.field_70177_z = -90;
@@ -80,7 +80,7 @@ class ItemsTest {
 
 	@Test
 	void theWandUsesCarriedManaAndTheEmptiedStackLeaves() {
-		player.field_71071_by.field_70462_a.set(5, new ItemStack(ManaItem.block, 1));
+		player.field_71071_by.field_70462_a.set(5, new ItemStack(ManaItem.item, 1));
 		assertNotNull(useWand(world));
 		assertSame(ItemStack.field_190927_a, player.field_71071_by.field_70462_a.get(5));
 	}
@@ -100,7 +100,7 @@ class ItemsTest {
 
 	@Test
 	void theWandBreaksAtItsFiveHundredthDamage() {
-		player.field_71071_by.field_70462_a.set(5, new ItemStack(ManaItem.block, 1));
+		player.field_71071_by.field_70462_a.set(5, new ItemStack(ManaItem.item, 1));
 		wand.func_196085_b(499);
 		useWand(world);
 		assertTrue(wand.func_190926_b());
